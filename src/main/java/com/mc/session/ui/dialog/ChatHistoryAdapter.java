@@ -24,14 +24,14 @@ import java.util.List;
  * kind is chosen from each bean's time field.
  */
 public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
-    private static final int ITEM_TYPE = 10;
-    private static final int SECTION_TYPE = 11;
+    private static final int TIME_TYPE = 10;
+    private static final int SESSION_TYPE = 11;
 
     public ChatHistoryAdapter(List<? extends HistoryBean> list, int from) {
         super(list);
         this.from = from;
-        // ITEM_TYPE rows use the time layout and show only the bean's time text.
-        addItemType(ITEM_TYPE, new OnMultiItemAdapterListener<HistoryBean, TimeVH>() {
+        // TIME_TYPE rows use the time layout and show only the bean's time text.
+        addItemType(TIME_TYPE, new OnMultiItemAdapterListener<HistoryBean, TimeVH>() {
             @Override
             public TimeVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
                 RvItemSessionTimeBinding binding = RvItemSessionTimeBinding.inflate(LayoutInflater.from(context), viewGroup, false);
@@ -50,7 +50,7 @@ public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
             public boolean isFullSpanItem(int position) {
                 return true;
             }
-        }).addItemType(SECTION_TYPE, new OnMultiItemAdapterListener<HistoryBean, ItemVH>() {
+        }).addItemType(SESSION_TYPE, new OnMultiItemAdapterListener<HistoryBean, ItemVH>() {
             @Override
             public ItemVH onCreate(@NonNull Context context, @NonNull ViewGroup viewGroup, int viewType) {
                 RvItemSessionBinding binding = RvItemSessionBinding.inflate(LayoutInflater.from(context), viewGroup, false);
@@ -88,9 +88,9 @@ public class ChatHistoryAdapter extends BaseMultiItemAdapter<HistoryBean> {
             // A null or empty time marks a session row; any non-empty time makes the row a time
             // header.
             if (TextUtils.isEmpty(items.get(position).getTime())) {
-                return SECTION_TYPE;
+                return SESSION_TYPE;
             } else {
-                return ITEM_TYPE;
+                return TIME_TYPE;
             }
         });
     }
